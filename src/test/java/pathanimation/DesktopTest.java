@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static pathanimation.ProgramWindow.onEdt;
 import static pathanimation.ProgramWindow.waitFor;
 
-import java.awt.BasicStroke;
 import java.awt.event.KeyEvent;
+import java.awt.geom.Line2D;
+import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.shape.Path;
@@ -56,21 +60,35 @@ class DesktopTest {
         return (min + max) / 2.0F;
     }
 
-    /** Samples the vehicle for a second and a half: each centre on the path, turning as it goes. */
-    static void assertFollows(Node vehicle, Path path, float width) throws Exception {
-        java.awt.Shape road = new BasicStroke(width).createStrokedShape(path.outline());
+    /** Samples the vehicle for 2.5 s: each time its centre is on the path and it faces along it. */
+    static void assertFollows(Node vehicle, Path path) throws Exception {
+        List<Line2D> lines = new ArrayList<>();
+        float[] at = new float[6];
+        Point2D last = null;
+        for (PathIterator it = path.outline().getPathIterator(null, 0.25); !it.isDone(); it.next()) {
+            it.currentSegment(at);
+            Point2D point = new Point2D.Float(at[0], at[1]);
+            if (last != null) {
+                lines.add(new Line2D.Double(last, point));
+            }
+            last = point;
+        }
         Point2D first = centre(vehicle);
-        float minRotate = 360, maxRotate = -360;
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 25; i++) {
             Thread.sleep(100);
-            Point2D at = centre(vehicle);
-            assertTrue(road.contains(at), "off the path at " + at);
-            float rotate = value(() -> vehicle.loc$rotate.getAsFloat());
-            minRotate = Math.min(minRotate, rotate);
-            maxRotate = Math.max(maxRotate, rotate);
+            float[] pose = onEdt(() -> new float[] {(float) centre(vehicle).getX(), (float) centre(vehicle).getY(),
+                    vehicle.loc$rotate.getAsFloat()});
+            boolean onPath = false, alongPath = false;
+            for (Line2D line : lines) {
+                if (line.ptSegDist(pose[0], pose[1]) < 1) {
+                    onPath = true;
+                    double heading = Math.toDegrees(Math.atan2(line.getY2() - line.getY1(), line.getX2() - line.getX1()));
+                    alongPath |= Math.abs(Math.IEEEremainder(pose[2] - heading, 360)) < 10;
+                }
+            }
+            assertTrue(onPath && alongPath, "off the path or not along it: " + Arrays.toString(pose));
         }
         assertTrue(centre(vehicle).distance(first) > 20, "did not move");
-        assertTrue(maxRotate - minRotate > 30, "did not turn: " + minRotate + ".." + maxRotate);
     }
 
     @Test
@@ -111,7 +129,7 @@ class DesktopTest {
     @Test
     @Order(3)
     void carDrivesAlongTheTrackTurnedAlongTheRoad() throws Exception {
-        assertFollows(car.get$pathanimation$CarScenario$car(), car.get$pathanimation$CarScenario$track(), 40);
+        assertFollows(car.get$pathanimation$CarScenario$car(), car.get$pathanimation$CarScenario$track());
     }
 
     @Test
@@ -136,7 +154,7 @@ class DesktopTest {
     void shipSailsItsRouteTurnedAlongIt() throws Exception {
         window.press(400, 120);
         waitFor("the ship sails", ship::get$running);
-        assertFollows(ship.get$pathanimation$ShipScenario$ship(), ship.get$pathanimation$ShipScenario$route(), 6);
+        assertFollows(ship.get$pathanimation$ShipScenario$ship(), ship.get$pathanimation$ShipScenario$route());
     }
 
     @Test
