@@ -42,10 +42,6 @@ class DesktopTest {
         return new Point2D.Float((b.minX() + b.maxX()) / 2, (b.minY() + b.maxY()) / 2);
     }
 
-    static float value(java.util.concurrent.Callable<Float> read) throws Exception {
-        return onEdt(read);
-    }
-
     /** The middle of the white text in the title row, left or right of x = 300. */
     static float textCentre(BufferedImage shot, boolean right) {
         int min = Integer.MAX_VALUE, max = -1;
@@ -138,7 +134,7 @@ class DesktopTest {
         window.press(180, 120);
         assertEquals(1, onEdt(Main::get$currentIndex));
         Thread.sleep(300);
-        float fading = value(() -> car.loc$opacity.getAsFloat());
+        float fading = onEdt(() -> car.loc$opacity.getAsFloat());
         assertTrue(fading > 0.05F && fading < 0.95F, "car opacity " + fading);
         waitFor("the fade ends", () -> car.loc$opacity.getAsFloat() == 0.0F && ship.loc$opacity.getAsFloat() == 1.0F);
         BufferedImage shot = window.paint();
@@ -163,15 +159,15 @@ class DesktopTest {
         window.key(KeyEvent.VK_RIGHT);
         assertEquals(1, onEdt(Main::get$currentIndex));
         Thread.sleep(200);
-        assertEquals(1.0F, value(() -> ship.loc$opacity.getAsFloat()));
-        assertEquals(0.0F, value(() -> car.loc$opacity.getAsFloat()));
+        assertEquals(1.0F, onEdt(() -> ship.loc$opacity.getAsFloat()));
+        assertEquals(0.0F, onEdt(() -> car.loc$opacity.getAsFloat()));
         window.key(KeyEvent.VK_LEFT);
         assertEquals(0, onEdt(Main::get$currentIndex));
         waitFor("the car fades in", () -> car.loc$opacity.getAsFloat() == 1.0F && ship.loc$opacity.getAsFloat() == 0.0F);
         window.key(KeyEvent.VK_LEFT);
         assertEquals(0, onEdt(Main::get$currentIndex));
         Thread.sleep(200);
-        assertEquals(1.0F, value(() -> car.loc$opacity.getAsFloat()));
+        assertEquals(1.0F, onEdt(() -> car.loc$opacity.getAsFloat()));
         assertEquals(ProgramWindow.YELLOW, window.rgb(39, 120));
     }
 }
