@@ -23,7 +23,7 @@ public abstract class Transition extends FXBase {
     private float repeatCount = 1.0F;
     public final BooleanVariable loc$running = BooleanVariable.make();
     public final BooleanVariable loc$paused = BooleanVariable.make();
-    private float elapsed;
+    private double elapsed;
 
     public Transition(boolean dummy) {
         super(dummy);
@@ -116,7 +116,7 @@ public abstract class Transition extends FXBase {
             update(interpolator.interpolate(1.0F));
             stop();
         } else {
-            update(interpolator.interpolate(elapsed % cycle / cycle));
+            update(interpolator.interpolate((float) (elapsed % cycle / cycle)));
         }
     }
 }
