@@ -21,7 +21,6 @@ import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import javafx.animation.Interpolator;
 import javafx.animation.Timeline;
@@ -276,7 +275,7 @@ public class CarScenario extends Scenario implements FXObject {
     @Def
     @ScriptPrivate
     public PathTransition get$pathanimation$CarScenario$anim() {
-        return (PathTransition) loc$pathanimation$CarScenario$anim.get();
+        return loc$pathanimation$CarScenario$anim.get();
     }
 
     @Def
@@ -285,7 +284,7 @@ public class CarScenario extends Scenario implements FXObject {
         // Bit 0x20 is offset 5. The value goes through the ObjectVariable so that locations
         // depending on anim, such as the running binding, see the change.
         VFLGS$0 |= 0x20;
-        return (PathTransition) loc$pathanimation$CarScenario$anim.set(value);
+        return loc$pathanimation$CarScenario$anim.set(value);
     }
 
     @Def
@@ -782,7 +781,7 @@ public class CarScenario extends Scenario implements FXObject {
                                     FloatArraySequence dashes = new FloatArraySequence(2);
                                     dashes.add(20.0F);
                                     dashes.add(15.0F);
-                                    dashVar.setAsSequence((Sequence) dashes);
+                                    dashVar.setAsSequence(dashes);
                                     break;
                                 }
                             default:

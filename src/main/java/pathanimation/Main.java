@@ -738,11 +738,11 @@ public int count$() {
 }
 
 @Static @Def @ScriptPrivate public static Scenario get$currentScenario() {
-  return (Scenario)loc$currentScenario.get();
+  return loc$currentScenario.get();
 }
 
 @Static @Def @ScriptPrivate public static Scenario set$currentScenario(Scenario $$currentScenario) {
-  return (Scenario)loc$currentScenario.set($$currentScenario);
+  return loc$currentScenario.set($$currentScenario);
 }
 
 @Static @Def @ScriptPrivate public static ObjectVariable<Scenario> loc$currentScenario() {
@@ -1009,7 +1009,7 @@ private static <T extends Throwable> RuntimeException rethrow$(Throwable throwab
           {
             ObjectVariable<Image> img = ObjectVariable.make();
             // The thumbnail is taken once, at creation. A later change to index does not swap it.
-            img.set((Main.loc$scenarios().getAsSequence().get(get$index()) != null)? ((pathanimation.Scenario)Main.loc$scenarios().getAsSequence().get(get$index())).get$thumb(): null);
+            img.set((Main.loc$scenarios().getAsSequence().get(get$index()) != null)? Main.loc$scenarios().getAsSequence().get(get$index()).get$thumb(): null);
             ImageView thumbView = new ImageView(true);
             thumbView.addTriggers$();
             int viewCount = thumbView.count$();
@@ -1347,7 +1347,7 @@ public void onChange(int oldValue, int newValue) {
           if(((Main.get$currentIndex() >= 0) && (Main.get$currentIndex() < Sequences.size(Main.loc$scenarios().getAsSequence())))) {
             // The scenario that was current before the change fades out. The null check skips the
             // fade when oldIndex holds no element.
-            if((Main.loc$scenarios().getAsSequence().get(oldIndex) != null)) ((pathanimation.Scenario)Main.loc$scenarios().getAsSequence().get(oldIndex)).fadeOut();
+            if((Main.loc$scenarios().getAsSequence().get(oldIndex) != null)) Main.loc$scenarios().getAsSequence().get(oldIndex).fadeOut();
             if(Main.get$currentScenario() != null) Main.get$currentScenario().fadeIn();
           }
           else {

@@ -104,7 +104,7 @@ public abstract class Scenario extends CustomNode implements FXObject {
         // Once a location object exists for thumb it holds the value, and the plain field is no
         // longer read.
         if (this.loc$thumb != null) {
-            return (Image) this.loc$thumb.get();
+            return this.loc$thumb.get();
         }
         return this.$thumb;
     }
@@ -113,7 +113,7 @@ public abstract class Scenario extends CustomNode implements FXObject {
         // Bit 1 marks thumb as set, so applyDefaults$ will not reset it.
         this.VFLGS$0 |= 1;
         if (this.loc$thumb != null) {
-            return (Image) this.loc$thumb.set($value);
+            return this.loc$thumb.set($value);
         }
         return this.$thumb = $value;
     }

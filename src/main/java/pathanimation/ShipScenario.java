@@ -213,7 +213,7 @@ public class ShipScenario extends Scenario implements FXObject {
     @Def
     @ScriptPrivate
     public PathTransition get$pathanimation$ShipScenario$anim() {
-        return (PathTransition) loc$pathanimation$ShipScenario$anim.get();
+        return loc$pathanimation$ShipScenario$anim.get();
     }
 
     @Def
@@ -222,7 +222,7 @@ public class ShipScenario extends Scenario implements FXObject {
         // Bit 8 is offset 3. The value goes through the ObjectVariable so that the running
         // binding sees the change.
         VFLGS$0 |= 8;
-        return (PathTransition) loc$pathanimation$ShipScenario$anim.set(value);
+        return loc$pathanimation$ShipScenario$anim.set(value);
     }
 
     @Def
