@@ -97,7 +97,6 @@ public class CarScenario extends Scenario implements FXObject {
 
     @Public
     public Node create() {
-        CarScenario prev_this$ = this;
         // Passing true skips automatic setup. The group is then set up by hand: triggers first,
         // then every variable by offset, then complete$().
         Group group = new Group(true);
@@ -143,7 +142,6 @@ public class CarScenario extends Scenario implements FXObject {
     @Override
     @Public
     public void play() {
-        CarScenario prev_this$ = this;
         // anim can be null if this runs before its default is applied. In that case play does
         // nothing.
         if (get$pathanimation$CarScenario$anim() != null) {
@@ -154,7 +152,6 @@ public class CarScenario extends Scenario implements FXObject {
     @Override
     @Public
     public void pause() {
-        CarScenario prev_this$ = this;
         // As in play, this does nothing while anim is null.
         if (get$pathanimation$CarScenario$anim() != null) {
             get$pathanimation$CarScenario$anim().pause();
@@ -328,13 +325,11 @@ public class CarScenario extends Scenario implements FXObject {
         // setter sets 8, which is 1 << 3. The mask keeps the shift within 0 to 31, and six
         // variables fit in the single word VFLGS$0.
         int varBit = offset$ & 0x1f;
-        int flags = VFLGS$0;
-        return (flags & 1 << varBit) != 0;
+        return (VFLGS$0 & 1 << varBit) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum) {
-        CarScenario prev_this$ = this;
         // Own variables map to -6 to -1 here. Later cases read values set by earlier ones: car
         // uses carImage, track and line copy path, and anim uses car and track. They only see real
         // values if lower offsets have their defaults applied first.
@@ -343,7 +338,7 @@ public class CarScenario extends Scenario implements FXObject {
                 {
                     // This must come before the car default, which reads the image for both the
                     // picture and its size.
-                    prev_this$.set$pathanimation$CarScenario$carImage(Main.makeImage("car"));
+                    set$pathanimation$CarScenario$carImage(Main.makeImage("car"));
                     return;
                 }
             case -5:
@@ -398,12 +393,12 @@ public class CarScenario extends Scenario implements FXObject {
                     }
                     car.complete$();
                     // Setting car also marks offset 1 as initialized.
-                    prev_this$.set$pathanimation$CarScenario$car(car);
+                    set$pathanimation$CarScenario$car(car);
                     return;
                 }
             case -4:
                 {
-                    SequenceVariable pathVar = prev_this$.loc$pathanimation$CarScenario$path();
+                    SequenceVariable pathVar = loc$pathanimation$CarScenario$path();
                     // The capacity of 11 holds exactly the elements added below: one MoveTo, nine
                     // drawing segments and a ClosePath.
                     ObjectArraySequence<PathElement> elements = new ObjectArraySequence(11, TypeInfo.getTypeInfo());
@@ -743,7 +738,7 @@ public class CarScenario extends Scenario implements FXObject {
                         }
                     }
                     track.complete$();
-                    prev_this$.set$pathanimation$CarScenario$track(track);
+                    set$pathanimation$CarScenario$track(track);
                     return;
                 }
             case -2:
@@ -790,7 +785,7 @@ public class CarScenario extends Scenario implements FXObject {
                         }
                     }
                     line.complete$();
-                    prev_this$.set$pathanimation$CarScenario$line(line);
+                    set$pathanimation$CarScenario$line(line);
                     return;
                 }
             case -1:
@@ -848,7 +843,7 @@ public class CarScenario extends Scenario implements FXObject {
                     anim.complete$();
                     // Storing anim through its variable lets the running binding pick up the new
                     // transition.
-                    prev_this$.set$pathanimation$CarScenario$anim(anim);
+                    set$pathanimation$CarScenario$anim(anim);
                     return;
                 }
             default:
@@ -857,7 +852,7 @@ public class CarScenario extends Scenario implements FXObject {
                 // these.
                 if (varNum == VOFF$thumb) {
                     if (!isInitialized$(varNum)) {
-                        prev_this$.set$thumb(Main.makeImage("car-tiny"));
+                        set$thumb(Main.makeImage("car-tiny"));
                     }
                     return;
                 }
@@ -867,7 +862,7 @@ public class CarScenario extends Scenario implements FXObject {
                     // running.
                     if (!isInitialized$(varNum)) {
                         // running = if (anim.running) not anim.paused else false
-                        prev_this$.loc$running()
+                        loc$running()
                                 .bind(false,
                                 Locations.makeBoundIf(TypeInfo.Boolean, false,
                                 (BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, false,

@@ -535,12 +535,12 @@ static {
                 if(Checks.equals(ev != null? ev.get$code(): null, KeyCode.VK_LEFT)) {
                   // This moves the index one step left. Any out-of-range result is reverted by the
                   // currentIndex listener.
-                  int previousIndex = Main.set$currentIndex(Main.get$currentIndex() - 1) - -1;
+                  Main.set$currentIndex(Main.get$currentIndex() - 1);
                 }
                 else if(Checks.equals(ev != null? ev.get$code(): null, KeyCode.VK_RIGHT)) {
                   // This moves the index one step right. Past the last scenario, the listener
                   // restores the old index.
-                  int previousIndex = Main.set$currentIndex(Main.get$currentIndex() + 1) - 1;
+                  Main.set$currentIndex(Main.get$currentIndex() + 1);
                 }
                 else if(Checks.equals(ev != null? ev.get$code(): null, KeyCode.VK_ENTER) || Checks.equals(ev != null? ev.get$code(): null, KeyCode.VK_SPACE)) {
                   Main.togglePlaying();
@@ -1118,30 +1118,28 @@ private static <T extends Throwable> RuntimeException rethrow$(Throwable throwab
     if (varLocalNum$ < 0) return super.isInitialized$(varNum$);
     // All flags live in one int, so at most 32 own slots can be tracked. This class uses 3.
     int varBit$ = varLocalNum$ & 31;
-    int varWord$ = initFlags;
-    return ((varWord$ & (1 << varBit$)) != 0);
+    return ((initFlags & (1 << varBit$)) != 0);
   }
   @Override
   public void applyDefaults$(int varNum$) {
-    ScenarioButton self = this;
     // -3 is index, -2 is active and -1 is SIZE, counted back from VCNT$.
     switch (varNum$ - VCNT$) {
       case -3: {
         if ((initFlags & (1 << 0)) == 0) {
-          self.loc$index.setDefault();
+          loc$index.setDefault();
         }
         return;
       }
       case -2: {
         if ((initFlags & (1 << 1)) == 0) {
           // active while index equals Main.currentIndex
-          self.loc$pathanimation$Main$ScenarioButton$active().bind(false, new _SBECL(57, loc$index(), Main.loc$currentIndex(), null, 3), new DependencySource[0]);
+          loc$pathanimation$Main$ScenarioButton$active().bind(false, new _SBECL(57, loc$index(), Main.loc$currentIndex(), null, 3), new DependencySource[0]);
         }
         return;
       }
       case -1: {
         // Set whether or not it was initialised, so SIZE always tracks S at creation time.
-        self.set$pathanimation$Main$ScenarioButton$SIZE(40.0F * Main.get$S());
+        set$pathanimation$Main$ScenarioButton$SIZE(40.0F * Main.get$S());
         return;
       }
 
@@ -1341,19 +1339,18 @@ public void onChange(int oldValue, int newValue) {
     case 0:
         {
           // switch scenarios, or revert an out-of-range index
-          int oldIndex = oldValue;
           // The valid range is 0 to size - 1, which is 0 or 1 with the two scenarios built in the
           // static block.
           if(((Main.get$currentIndex() >= 0) && (Main.get$currentIndex() < Sequences.size(Main.loc$scenarios().getAsSequence())))) {
             // The scenario that was current before the change fades out. The null check skips the
-            // fade when oldIndex holds no element.
-            if((Main.loc$scenarios().getAsSequence().get(oldIndex) != null)) Main.loc$scenarios().getAsSequence().get(oldIndex).fadeOut();
+            // fade when no scenario stands at oldValue.
+            if((Main.loc$scenarios().getAsSequence().get(oldValue) != null)) Main.loc$scenarios().getAsSequence().get(oldValue).fadeOut();
             if(Main.get$currentScenario() != null) Main.get$currentScenario().fadeIn();
           }
           else {
             // Writing the old value back fires this listener again, this time with an in-range
             // index. Pressing LEFT at index 0 tries -1, and this line returns it to 0.
-            Main.set$currentIndex(oldIndex);
+            Main.set$currentIndex(oldValue);
           }
         }
         break;

@@ -75,7 +75,6 @@ public class ShipScenario extends Scenario implements FXObject {
 
     @Public
     public Node create() {
-        ShipScenario prev_this$ = this;
         // As in CarScenario, the group is set up by hand: triggers, then every variable by offset,
         // then complete$().
         Group group = new Group(true);
@@ -114,7 +113,6 @@ public class ShipScenario extends Scenario implements FXObject {
     @Override
     @Public
     public void play() {
-        ShipScenario prev_this$ = this;
         // anim is null until its default is applied; play does nothing then.
         if (get$pathanimation$ShipScenario$anim() != null) {
             get$pathanimation$ShipScenario$anim().play();
@@ -124,7 +122,6 @@ public class ShipScenario extends Scenario implements FXObject {
     @Override
     @Public
     public void pause() {
-        ShipScenario prev_this$ = this;
         if (get$pathanimation$ShipScenario$anim() != null) {
             get$pathanimation$ShipScenario$anim().pause();
         }
@@ -263,19 +260,17 @@ public class ShipScenario extends Scenario implements FXObject {
             return super.isInitialized$(varNum);
         }
         int varBit = offset$ & 0x1f;
-        int flags = VFLGS$0;
-        return (flags & 1 << varBit) != 0;
+        return (VFLGS$0 & 1 << varBit) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum) {
-        ShipScenario prev_this$ = this;
         // Own variables map to -4 to -1 here. ship reads shipImage, and anim reads ship and
         // route, so lower offsets must get their defaults first.
         switch (varNum - VCNT$) {
             case -4:
                 {
-                    prev_this$.set$pathanimation$ShipScenario$shipImage(Main.makeImage("ship"));
+                    set$pathanimation$ShipScenario$shipImage(Main.makeImage("ship"));
                     return;
                 }
             case -3:
@@ -328,7 +323,7 @@ public class ShipScenario extends Scenario implements FXObject {
                         }
                     }
                     ship.complete$();
-                    prev_this$.set$pathanimation$ShipScenario$ship(ship);
+                    set$pathanimation$ShipScenario$ship(ship);
                     return;
                 }
             case -2:
@@ -553,7 +548,7 @@ public class ShipScenario extends Scenario implements FXObject {
                         }
                     }
                     route.complete$();
-                    prev_this$.set$pathanimation$ShipScenario$route(route);
+                    set$pathanimation$ShipScenario$route(route);
                     return;
                 }
             case -1:
@@ -605,7 +600,7 @@ public class ShipScenario extends Scenario implements FXObject {
                     }
                     anim.complete$();
                     // Storing anim through its variable lets the running binding pick it up.
-                    prev_this$.set$pathanimation$ShipScenario$anim(anim);
+                    set$pathanimation$ShipScenario$anim(anim);
                     return;
                 }
             default:
@@ -613,14 +608,14 @@ public class ShipScenario extends Scenario implements FXObject {
                 // has already initialized them.
                 if (varNum == VOFF$thumb) {
                     if (!isInitialized$(varNum)) {
-                        prev_this$.set$thumb(Main.makeImage("ship-tiny"));
+                        set$thumb(Main.makeImage("ship-tiny"));
                     }
                     return;
                 }
                 if (varNum == VOFF$running) {
                     if (!isInitialized$(varNum)) {
                         // running = if (anim.running) not anim.paused else false
-                        prev_this$.loc$running()
+                        loc$running()
                                 .bind(false,
                                 Locations.makeBoundIf(TypeInfo.Boolean, false,
                                 (BooleanLocation) Locations.makeBoundSelect(TypeInfo.Boolean, false,
