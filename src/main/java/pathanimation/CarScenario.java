@@ -981,8 +981,8 @@ public class CarScenario extends Scenario implements FXObject {
      * With true, the caller must run addTriggers$, applyDefaults$ and complete$ itself, as
      * create() does for the nodes it builds.
      */
-    public CarScenario(boolean $upstack$) {
-        super($upstack$);
+    public CarScenario(boolean $dummy) {
+        super($dummy);
     }
 
     /**

@@ -57,8 +57,8 @@ public abstract class Scenario extends CustomNode implements FXObject {
         initialize$();
     }
     
-    public Scenario (final boolean $present) {
-        super($present);
+    public Scenario (final boolean $dummy) {
+        super($dummy);
     }
     
     public void initialize$() {

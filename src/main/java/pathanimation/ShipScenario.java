@@ -671,8 +671,8 @@ public class ShipScenario extends Scenario implements FXObject {
     /**
      * With true, the caller must run addTriggers$, applyDefaults$ and complete$ itself.
      */
-    public ShipScenario(boolean $upstack$) {
-        super($upstack$);
+    public ShipScenario(boolean $dummy) {
+        super($dummy);
     }
 
     /**
