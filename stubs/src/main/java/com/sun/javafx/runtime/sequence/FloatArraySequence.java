@@ -9,6 +9,6 @@ public class FloatArraySequence extends ObjectArraySequence<Float> {
     }
 
     public void add(float item) {
-        super.add((Float) item);
+        super.add(item);
     }
 }
